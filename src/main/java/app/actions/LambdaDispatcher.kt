@@ -1,0 +1,236 @@
+package app.actions
+
+import A.G0_2
+import A.H0_2
+import A.U0_2
+import A.q0_2
+import A.v_2
+import A.w_2
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.platform.LocalContext
+
+// Several one-argument lambdas merged into one class; [kind] selects which body runs.
+class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
+    /**
+     * Runs the body chosen by kind; a cast failing on p1 throws ClassCastException, and branches
+     * without their own return give Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (this.kind) {
+            0 -> {
+                (p1 as M0.L_2).b()
+            }
+            1 -> {
+                p1 as K0.d0_2
+            }
+            2 -> {
+                p1 as Long
+            }
+            3 -> {
+                val node = p1 as b0.q0_2
+                w_2.a
+                val context = b0.b_2.t(node, LocalContext) as Context
+                val density = b0.b_2.t(node, N0.r0_2.h) as l1.c_2
+                val config = b0.b_2.t(node, H0_2.a) as G0_2?
+                return if (config != null) v_2(context, density, config.a, config.b) else null
+            }
+            4 -> {
+                val receiver = p1 as U0.z_2
+                val clearSemantics = U0.u_2.c
+                val propertiesSet = U0.w_2.a[1]
+                clearSemantics.a(receiver, U0.g_2.c)
+            }
+            5 -> {
+                return U0_2(p1 as Int)
+            }
+            6 -> {
+                p1 as f6.f_2
+                return if (p1 is B6.w_2) p1 else null
+            }
+            7 -> {
+                p1 as b0.q0_2
+                // A device with the leanback feature, a TV, takes the second result; all other
+                // devices take the first.
+                return if (!(b0.b_2.t(p1, LocalContext) as Context).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    C.c_2.a
+                    C.b_2.c
+                } else {
+                    C.e_2.b
+                }
+            }
+            8 -> {
+                p1 as G0.v_2
+                return true
+            }
+            9 -> {
+                return (p1 as G0.v_2).i != 2
+            }
+            10 -> {
+                p1 as K0.d0_2
+            }
+            11 -> {
+                p1 as Int
+                return null
+            }
+            12 -> {
+                p1 as List<*>
+                H.B_2.x
+                // The list is read as two numbers in order, index 0 then index 1, so it must hold
+                // at least two elements.
+                return H.B_2((p1[0] as Number).toInt(), (p1[1] as Number).toInt())
+            }
+            13 -> {
+                p1 as I.d0_2
+            }
+            14 -> {
+                p1 as X0.M_2
+                M.m_2.a
+            }
+            15 -> {
+                p1 as c1.x_2
+            }
+            16 -> {
+                val state = p1 as X.V_2
+                val charSequence = state.g.h
+                val selection = state.f
+                val longValue = X0.P_2.c
+                // The low 32 bits of the packed selection value hold the cursor offset; masking
+                // with 0xffffffff takes them before narrowing to Int.
+                val intValue = (selection and 0xffffffffL).toInt()
+                var offset: Int
+                if (intValue > 0) {
+                    val breakIterator = M.a0_2.s()
+                    if (breakIterator == null) {
+                        // Without a break iterator, fall back to stepping back one code point so a
+                        // surrogate pair is never split.
+                        offset = if (intValue > 0) Character.offsetByCodePoints(charSequence, intValue, -1) else -1
+                    } else {
+                        offset = breakIterator.b(charSequence, intValue - 1)
+                        // A negative result from the break iterator means no boundary was found,
+                        // so the code-point fallback is used instead.
+                        if (offset < 0) {
+                            offset = if (intValue > 0) Character.offsetByCodePoints(charSequence, intValue, -1) else -1
+                        }
+                    }
+                } else {
+                    offset = -1
+                }
+                // The result spans from offset up to the cursor, so a cursor at 5 and a boundary
+                // at 3 give a length of 2 before it; -1 means no movement and gives null.
+                return if (offset == -1) null else c1.e_2((state.f and 0xffffffffL).toInt() - offset, 0)
+            }
+            17 -> {
+                val state = p1 as X.V_2
+                val charSequence2 = state.g.h
+                val selection2 = state.f
+                val longValue2 = X0.P_2.c
+                val indexOf = M.a0_2.o((selection2 and 0xffffffffL).toInt(), charSequence2)
+                // This measures forward from the cursor, so an index of 9 with the cursor at 5
+                // gives a length of 4 after it.
+                return if (indexOf == -1) null else c1.e_2(0, indexOf - (state.f and 0xffffffffL).toInt())
+            }
+            18 -> {
+                val state = p1 as X.V_2
+                return state.e()?.let {
+                    val intValue = it.toInt()
+                    X0.P_2.c
+                    c1.e_2((state.f and 0xffffffffL).toInt() - intValue, 0)
+                }
+            }
+            19 -> {
+                val state = p1 as X.V_2
+                return state.d()?.let {
+                    val intValue = it.toInt()
+                    X0.P_2.c
+                    c1.e_2(0, intValue - (state.f and 0xffffffffL).toInt())
+                }
+            }
+            20 -> {
+                val state = p1 as X.V_2
+                return state.c()?.let {
+                    val intValue = it.toInt()
+                    X0.P_2.c
+                    c1.e_2((state.f and 0xffffffffL).toInt() - intValue, 0)
+                }
+            }
+            21 -> {
+                val state = p1 as X.V_2
+                return state.b()?.let {
+                    val intValue = it.toInt()
+                    X0.P_2.c
+                    c1.e_2(0, intValue - (state.f and 0xffffffffL).toInt())
+                }
+            }
+            22 -> {
+                p1 as List<*>
+                M.H0_2.g
+                return M.H0_2(
+                    if (p1[1] as Boolean) C.o0_2.Vertical else C.o0_2.Horizontal,
+                    p1[0] as Float
+                )
+            }
+            23 -> {
+                p1 as X0.e_2
+                val spanStyle = p1.a
+                if (spanStyle is X0.n_2) {
+                    val paragraphStyle = spanStyle.b()
+                    // A second entry is added only when at least one of the four fields is set;
+                    // otherwise the input is returned alone in a one-element array.
+                    if (paragraphStyle != null && (paragraphStyle.a != null || paragraphStyle.b != null || paragraphStyle.c != null || paragraphStyle.d != null)) {
+                        val linkStyles = (p1.a as X0.n_2).b()
+                        val style = linkStyles?.a
+                            ?: X0.H_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                        return E0.c_2.K(arrayOf(p1, X0.e_2(p1.b, p1.c, style)))
+                    }
+                }
+                return E0.c_2.K(arrayOf(p1))
+            }
+            24 -> {
+                val receiver = p1 as U0.z_2
+                (receiver as U0.k).m(U0.u_2.z, Unit)
+            }
+            25 -> {
+                p1 as Context
+                return p1.getPackageManager().queryIntentActivities(Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0).filter {
+                    val resolveInfo = it.activityInfo
+                    // An activity is kept if it belongs to this package, or if it is exported and
+                    // either needs no permission or the permission is granted (0).
+                    p1.getPackageName().equals(resolveInfo.packageName) || (resolveInfo.exported && (resolveInfo.permission == null || p1.checkSelfPermission(resolveInfo.permission) == 0))
+                }
+            }
+            26 -> {
+                p1 as N6.a_2
+                // Each name is registered with a separate dispatcher kind from 9 to 13, so these
+                // numbers must stay matched to those branches.
+                N6.a_2.a(p1, "JsonPrimitive", Q6.q_2(q0_2(9)))
+                N6.a_2.a(p1, "JsonNull", Q6.q_2(q0_2(10)))
+                N6.a_2.a(p1, "JsonLiteral", Q6.q_2(q0_2(11)))
+                N6.a_2.a(p1, "JsonObject", Q6.q_2(q0_2(12)))
+                N6.a_2.a(p1, "JsonArray", Q6.q_2(q0_2(13)))
+            }
+            27 -> {
+                p1 as Map.Entry<*, *>
+                val string = p1.key as String
+                val value = p1.value as Q6.n_2
+                val stringBuilder = StringBuilder()
+                // The key goes through the z_2.a writer before the colon is appended, and the
+                // value is then added through its toString.
+                R6.z_2.a(stringBuilder, string)
+                return stringBuilder.append(':').append(value).toString()
+            }
+            28 -> {
+                p1 as List<*>
+            }
+            else -> {
+                p1 as c1.j_2
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * The i and source arguments are ignored; every instance built this way takes kind 13.
+     */
+    constructor(i: Int, source: H.s_2) : this(13)
+}
