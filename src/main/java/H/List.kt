@@ -1,0 +1,8 @@
+package H
+
+/** A list's scroll position: [a] the first visible item, [b] its offset. */
+class B_2(val a: Int, val b: Int) {
+    companion object x
+}
+
+interface s_2

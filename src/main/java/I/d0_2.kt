@@ -1,0 +1,3 @@
+package I
+
+interface d0_2

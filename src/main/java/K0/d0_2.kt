@@ -1,0 +1,3 @@
+package K0
+
+interface d0_2

@@ -1,0 +1,3 @@
+package f6
+
+interface f_2
