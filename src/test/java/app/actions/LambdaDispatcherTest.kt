@@ -48,7 +48,7 @@ class LambdaDispatcherTest {
             val activity = ActivityInfo().also { it.packageName = name; it.exported = name != "hidden"; it.permission = permission }
             shadowOf(app.packageManager).addResolveInfoForIntent(intent, ResolveInfo().also { it.activityInfo = activity })
         }
-        val found = { (LambdaDispatcher(25)(app) as List<*>).map { (it as ResolveInfo).activityInfo.packageName } }
+        val found = { (LambdaDispatcher(25)(app) as List<ResolveInfo>).map { it.activityInfo.packageName } }
         assertEquals(listOf(app.packageName, "open"), found())
         shadowOf(app).grantPermissions("android.permission.CAMERA")
         assertEquals(listOf(app.packageName, "open", "locked"), found())
@@ -56,7 +56,7 @@ class LambdaDispatcherTest {
 
     @Test
     fun deleteAroundCursor() {
-        val delete = { kind: Int, cursor: Int -> LambdaDispatcher(kind)(X.V_2("ab cd\nef \uD83D\uDE00", (4L shl 32) or cursor.toLong())) }
+        val delete = { kind: Int, cursor: Int -> LambdaDispatcher(kind)(X.V_2("ab cd\nef \uD83D\uDE00", cursor + (4L shl 32))) }
         assertEquals(listOf(c1.e_2(2, 0), null, c1.e_2(0, 2), null), listOf(delete(16, 11), delete(16, 0), delete(17, 9), delete(17, 11)))
         assertEquals(listOf(c1.e_2(3, 0), null, c1.e_2(0, 3), null), listOf(delete(18, 6), delete(18, 0), delete(19, 2), delete(19, 11)))
         assertEquals(listOf(c1.e_2(2, 0), null, c1.e_2(0, 2), null), listOf(delete(20, 8), delete(20, 6), delete(21, 3), delete(21, 11)))
@@ -82,12 +82,16 @@ class LambdaDispatcherTest {
     }
 
     @Test
-    fun json() {
+    fun jsonDescriptor() {
         val builder = N6.a_2()
         LambdaDispatcher(26)(builder)
         val real = JsonElement.serializer().descriptor
         assertEquals(real.elementNames.toList(), builder.elements.keys.toList())
         assertEquals(real.elementDescriptors.map { it.serialName to it.kind }, builder.elements.values.map { it.serialName to it.kind })
+    }
+
+    @Test
+    fun jsonObjectEntry() {
         val entry = mapOf("a\"b\n" to JsonPrimitive("x")).entries.single()
         assertEquals("\"a\\\"b\\n\":\"x\"", LambdaDispatcher(27)(entry))
     }
