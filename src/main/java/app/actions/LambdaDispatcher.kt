@@ -1,6 +1,5 @@
 package app.actions
 
-import A.G0_2
 import A.H0_2
 import A.U0_2
 import A.q0_2
@@ -8,6 +7,7 @@ import A.v_2
 import A.w_2
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
 
 // Several one-argument lambdas merged into one class; [kind] selects which body runs.
@@ -28,11 +28,11 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 p1 as Long
             }
             3 -> {
-                val node = p1 as b0.q0_2
+                val node = p1 as CompositionLocalAccessorScope
                 w_2.a
-                val context = b0.b_2.t(node, LocalContext) as Context
-                val density = b0.b_2.t(node, N0.r0_2.h) as l1.c_2
-                val config = b0.b_2.t(node, H0_2.a) as G0_2?
+                val context = with(node) { LocalContext.currentValue }
+                val density = with(node) { N0.r0_2.h.currentValue }
+                val config = with(node) { H0_2.a.currentValue }
                 return if (config != null) v_2(context, density, config.a, config.b) else null
             }
             4 -> {
@@ -49,10 +49,10 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 return if (p1 is B6.w_2) p1 else null
             }
             7 -> {
-                p1 as b0.q0_2
+                p1 as CompositionLocalAccessorScope
                 // A device with the leanback feature, a TV, takes the second result; all other
                 // devices take the first.
-                return if (!(b0.b_2.t(p1, LocalContext) as Context).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                return if (!with(p1) { LocalContext.currentValue }.getPackageManager().hasSystemFeature("android.software.leanback")) {
                     C.c_2.a
                     C.b_2.c
                 } else {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.serialization.descriptors.elementDescriptors
 import kotlinx.serialization.descriptors.elementNames
@@ -21,7 +22,7 @@ class LambdaDispatcherTest {
     private val app = RuntimeEnvironment.getApplication()
     private val density = object : l1.c_2 {}
 
-    private fun scope(settings: A.G0_2?) = object : b0.q0_2 {
+    private fun scope(settings: A.G0_2?) = object : CompositionLocalAccessorScope {
         val values: Map<Any, Any?> = mapOf(LocalContext to app, N0.r0_2.h to density, A.H0_2.a to settings)
         @Suppress("UNCHECKED_CAST")
         override val <T> CompositionLocal<T>.currentValue get() = values[this] as T
