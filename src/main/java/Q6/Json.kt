@@ -2,9 +2,6 @@ package Q6
 
 import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.json.JsonElement
-
-typealias n_2 = JsonElement
 
 /** A descriptor taken from [fn] when first read, so descriptors can refer to each other. */
 @OptIn(SealedSerializationApi::class)

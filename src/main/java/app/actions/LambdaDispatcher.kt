@@ -9,6 +9,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.JsonElement
 
 // Several one-argument lambdas merged into one class; [kind] selects which body runs.
 class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
@@ -200,19 +202,19 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 }
             }
             26 -> {
-                p1 as N6.a_2
+                p1 as ClassSerialDescriptorBuilder
                 // Each name is registered with a separate dispatcher kind from 9 to 13, so these
                 // numbers must stay matched to those branches.
-                N6.a_2.a(p1, "JsonPrimitive", Q6.q_2(q0_2(9)))
-                N6.a_2.a(p1, "JsonNull", Q6.q_2(q0_2(10)))
-                N6.a_2.a(p1, "JsonLiteral", Q6.q_2(q0_2(11)))
-                N6.a_2.a(p1, "JsonObject", Q6.q_2(q0_2(12)))
-                N6.a_2.a(p1, "JsonArray", Q6.q_2(q0_2(13)))
+                p1.element("JsonPrimitive", Q6.q_2(q0_2(9)))
+                p1.element("JsonNull", Q6.q_2(q0_2(10)))
+                p1.element("JsonLiteral", Q6.q_2(q0_2(11)))
+                p1.element("JsonObject", Q6.q_2(q0_2(12)))
+                p1.element("JsonArray", Q6.q_2(q0_2(13)))
             }
             27 -> {
                 p1 as Map.Entry<*, *>
                 val string = p1.key as String
-                val value = p1.value as Q6.n_2
+                val value = p1.value as JsonElement
                 val stringBuilder = StringBuilder()
                 // The key goes through the z_2.a writer before the colon is appended, and the
                 // value is then added through its toString.

@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.elementDescriptors
 import kotlinx.serialization.descriptors.elementNames
 import kotlinx.serialization.json.JsonElement
@@ -84,11 +85,10 @@ class LambdaDispatcherTest {
 
     @Test
     fun jsonDescriptor() {
-        val builder = N6.a_2()
-        LambdaDispatcher(26)(builder)
+        val built = buildClassSerialDescriptor("json") { LambdaDispatcher(26)(this) }
         val real = JsonElement.serializer().descriptor
-        assertEquals(real.elementNames.toList(), builder.elements.keys.toList())
-        assertEquals(real.elementDescriptors.map { it.serialName to it.kind }, builder.elements.values.map { it.serialName to it.kind })
+        assertEquals(real.elementNames.toList(), built.elementNames.toList())
+        assertEquals(real.elementDescriptors.map { it.serialName to it.kind }, built.elementDescriptors.map { it.serialName to it.kind })
     }
 
     @Test
