@@ -14,9 +14,5 @@ object H0_2 {
 /** The overscroll effect drawn in [context] at [density], in [color], with [padding] around it. */
 class v_2(val context: Context, val density: l1.c_2, val color: Int, val padding: Float)
 
-class w_2 {
-    companion object a
-}
-
 /** Holds the Int [a]. */
 class U0_2(val a: Int)

@@ -1,9 +1,7 @@
 package C
 
 /** How a scrolling container brings a child into view. */
-interface c_2 {
-    companion object a
-}
+interface c_2
 
 object b_2 {
     /** The spec of most devices. */

@@ -1,8 +1,6 @@
 package H
 
 /** A list's scroll position: [a] the first visible item, [b] its offset. */
-class B_2(val a: Int, val b: Int) {
-    companion object x
-}
+class B_2(val a: Int, val b: Int)
 
 interface s_2

@@ -23,10 +23,4 @@ class a0_2 {
 }
 
 /** A text field's scroll position: the [orientation] it scrolls along and its [offset]. */
-class H0_2(val orientation: C.o0_2, val offset: Float) {
-    companion object g
-}
-
-class m_2 {
-    companion object a
-}
+class H0_2(val orientation: C.o0_2, val offset: Float)

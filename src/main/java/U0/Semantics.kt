@@ -24,11 +24,6 @@ class u_2 {
     }
 }
 
-object w_2 {
-    /** The semantics properties. */
-    val a = listOf(u_2.c, u_2.z)
-}
-
 class g_2 {
     companion object c
 }

@@ -1,9 +1,5 @@
 package X0
 
-class P_2 {
-    companion object c
-}
-
 /** The range from [b] to [c] of a text that [a] applies to. */
 data class e_2(val b: Int, val c: Int, val a: Any?)
 

@@ -4,7 +4,6 @@ import A.H0_2
 import A.U0_2
 import A.q0_2
 import A.v_2
-import A.w_2
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.CompositionLocalAccessorScope
@@ -31,7 +30,6 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             3 -> {
                 val node = p1 as CompositionLocalAccessorScope
-                w_2.a
                 val context = with(node) { LocalContext.currentValue }
                 val density = with(node) { N0.r0_2.h.currentValue }
                 val config = with(node) { H0_2.a.currentValue }
@@ -40,7 +38,6 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             4 -> {
                 val receiver = p1 as U0.z_2
                 val clearSemantics = U0.u_2.c
-                val propertiesSet = U0.w_2.a[1]
                 clearSemantics.a(receiver, U0.g_2.c)
             }
             5 -> {
@@ -55,7 +52,6 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 // A device with the leanback feature, a TV, takes the second result; all other
                 // devices take the first.
                 return if (!with(p1) { LocalContext.currentValue }.getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    C.c_2.a
                     C.b_2.c
                 } else {
                     C.e_2.b
@@ -77,7 +73,6 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             12 -> {
                 p1 as List<*>
-                H.B_2.x
                 // The list is read as two numbers in order, index 0 then index 1, so it must hold
                 // at least two elements.
                 return H.B_2((p1[0] as Number).toInt(), (p1[1] as Number).toInt())
@@ -87,7 +82,6 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             14 -> {
                 p1 as X0.M_2
-                M.m_2.a
             }
             15 -> {
                 p1 as c1.x_2
@@ -96,7 +90,6 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 val state = p1 as X.V_2
                 val charSequence = state.g.h
                 val selection = state.f
-                val longValue = X0.P_2.c
                 // The low 32 bits of the packed selection value hold the cursor offset; masking
                 // with 0xffffffff takes them before narrowing to Int.
                 val intValue = (selection and 0xffffffffL).toInt()
@@ -126,7 +119,6 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 val state = p1 as X.V_2
                 val charSequence2 = state.g.h
                 val selection2 = state.f
-                val longValue2 = X0.P_2.c
                 val indexOf = M.a0_2.o((selection2 and 0xffffffffL).toInt(), charSequence2)
                 // This measures forward from the cursor, so an index of 9 with the cursor at 5
                 // gives a length of 4 after it.
@@ -136,7 +128,6 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 val state = p1 as X.V_2
                 return state.e()?.let {
                     val intValue = it.toInt()
-                    X0.P_2.c
                     c1.e_2((state.f and 0xffffffffL).toInt() - intValue, 0)
                 }
             }
@@ -144,7 +135,6 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 val state = p1 as X.V_2
                 return state.d()?.let {
                     val intValue = it.toInt()
-                    X0.P_2.c
                     c1.e_2(0, intValue - (state.f and 0xffffffffL).toInt())
                 }
             }
@@ -152,7 +142,6 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 val state = p1 as X.V_2
                 return state.c()?.let {
                     val intValue = it.toInt()
-                    X0.P_2.c
                     c1.e_2((state.f and 0xffffffffL).toInt() - intValue, 0)
                 }
             }
@@ -160,13 +149,11 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 val state = p1 as X.V_2
                 return state.b()?.let {
                     val intValue = it.toInt()
-                    X0.P_2.c
                     c1.e_2(0, intValue - (state.f and 0xffffffffL).toInt())
                 }
             }
             22 -> {
                 p1 as List<*>
-                M.H0_2.g
                 return M.H0_2(
                     if (p1[1] as Boolean) C.o0_2.Vertical else C.o0_2.Horizontal,
                     p1[0] as Float
