@@ -165,15 +165,15 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 if (spanStyle is X0.n_2) {
                     val paragraphStyle = spanStyle.b()
                     // A second entry is added only when at least one of the four fields is set;
-                    // otherwise the input is returned alone in a one-element array.
+                    // otherwise the input is returned alone in a one-element list.
                     if (paragraphStyle != null && (paragraphStyle.a != null || paragraphStyle.b != null || paragraphStyle.c != null || paragraphStyle.d != null)) {
                         val linkStyles = (p1.a as X0.n_2).b()
                         val style = linkStyles?.a
                             ?: X0.H_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
-                        return E0.c_2.K(arrayOf(p1, X0.e_2(p1.b, p1.c, style)))
+                        return listOf(p1, X0.e_2(p1.b, p1.c, style))
                     }
                 }
-                return E0.c_2.K(arrayOf(p1))
+                return listOf(p1)
             }
             24 -> {
                 val receiver = p1 as U0.z_2
