@@ -6,6 +6,7 @@ import A.q0_2
 import A.v_2
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -51,7 +52,7 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 p1 as CompositionLocalAccessorScope
                 // A device with the leanback feature, a TV, takes the second result; all other
                 // devices take the first.
-                return if (!with(p1) { LocalContext.currentValue }.getPackageManager().hasSystemFeature("android.software.leanback")) {
+                return if (!with(p1) { LocalContext.currentValue }.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
                     C.b_2.c
                 } else {
                     C.e_2.b
@@ -181,11 +182,11 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             25 -> {
                 p1 as Context
-                return p1.getPackageManager().queryIntentActivities(Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0).filter {
+                return p1.packageManager.queryIntentActivities(Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0).filter {
                     val resolveInfo = it.activityInfo
                     // An activity is kept if it belongs to this package, or if it is exported and
                     // either needs no permission or the permission is granted (0).
-                    p1.getPackageName().equals(resolveInfo.packageName) || (resolveInfo.exported && (resolveInfo.permission == null || p1.checkSelfPermission(resolveInfo.permission) == 0))
+                    p1.packageName == resolveInfo.packageName || (resolveInfo.exported && (resolveInfo.permission == null || p1.checkSelfPermission(resolveInfo.permission) == PackageManager.PERMISSION_GRANTED))
                 }
             }
             26 -> {

@@ -2,6 +2,7 @@ package app.actions
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalAccessorScope
@@ -39,13 +40,13 @@ class LambdaDispatcherTest {
     @Test
     fun tvSpec() {
         assertSame(C.b_2.c, LambdaDispatcher(7)(scope(null)))
-        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         assertSame(C.e_2.b, LambdaDispatcher(7)(scope(null)))
     }
 
     @Test
     fun textProcessors() {
-        val intent = Intent("android.intent.action.PROCESS_TEXT").setType("text/plain")
+        val intent = Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
         for ((name, permission) in listOf(app.packageName to "a", "open" to null, "hidden" to null, "locked" to "android.permission.CAMERA")) {
             val activity = ActivityInfo().also { it.packageName = name; it.exported = name != "hidden"; it.permission = permission }
             shadowOf(app.packageManager).addResolveInfoForIntent(intent, ResolveInfo().also { it.activityInfo = activity })
