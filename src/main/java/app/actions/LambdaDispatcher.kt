@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
 
@@ -32,7 +33,7 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             3 -> {
                 val node = p1 as CompositionLocalAccessorScope
                 val context = with(node) { LocalContext.currentValue }
-                val density = with(node) { N0.r0_2.h.currentValue }
+                val density = with(node) { LocalDensity.currentValue }
                 val config = with(node) { H0_2.a.currentValue }
                 return if (config != null) v_2(context, density, config.a, config.b) else null
             }

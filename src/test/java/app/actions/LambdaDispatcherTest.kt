@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.elementDescriptors
 import kotlinx.serialization.descriptors.elementNames
@@ -22,10 +24,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LambdaDispatcherTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val density = object : l1.c_2 {}
+    private val density = Density(2f)
 
     private fun scope(settings: A.G0_2?) = object : CompositionLocalAccessorScope {
-        val values: Map<Any, Any?> = mapOf(LocalContext to app, N0.r0_2.h to density, A.H0_2.a to settings)
+        val values: Map<Any, Any?> = mapOf(LocalContext to app, LocalDensity to density, A.H0_2.a to settings)
         @Suppress("UNCHECKED_CAST")
         override val <T> CompositionLocal<T>.currentValue get() = values[this] as T
     }
