@@ -94,20 +94,20 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 val selection = state.f
                 // The low 32 bits of the packed selection value hold the cursor offset; masking
                 // with 0xffffffff takes them before narrowing to Int.
-                val intValue = (selection and 0xffffffffL).toInt()
+                val cursor = (selection and 0xffffffffL).toInt()
                 var offset: Int
-                if (intValue > 0) {
+                if (cursor > 0) {
                     val breakIterator = M.a0_2.s()
                     if (breakIterator == null) {
                         // Without a break iterator, fall back to stepping back one code point so a
                         // surrogate pair is never split.
-                        offset = if (intValue > 0) Character.offsetByCodePoints(charSequence, intValue, -1) else -1
+                        offset = if (cursor > 0) Character.offsetByCodePoints(charSequence, cursor, -1) else -1
                     } else {
-                        offset = breakIterator.b(charSequence, intValue - 1)
+                        offset = breakIterator.b(charSequence, cursor - 1)
                         // A negative result from the break iterator means no boundary was found,
                         // so the code-point fallback is used instead.
                         if (offset < 0) {
-                            offset = if (intValue > 0) Character.offsetByCodePoints(charSequence, intValue, -1) else -1
+                            offset = if (cursor > 0) Character.offsetByCodePoints(charSequence, cursor, -1) else -1
                         }
                     }
                 } else {
@@ -119,39 +119,35 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 val state = p1 as X.V_2
-                val charSequence2 = state.g.h
-                val selection2 = state.f
-                val indexOf = M.a0_2.o((selection2 and 0xffffffffL).toInt(), charSequence2)
+                val charSequence = state.g.h
+                val selection = state.f
+                val next = M.a0_2.o((selection and 0xffffffffL).toInt(), charSequence)
                 // This measures forward from the cursor, so an index of 9 with the cursor at 5
                 // gives a length of 4 after it.
-                return if (indexOf == -1) null else c1.e_2(0, indexOf - (state.f and 0xffffffffL).toInt())
+                return if (next == -1) null else c1.e_2(0, next - (state.f and 0xffffffffL).toInt())
             }
             18 -> {
                 val state = p1 as X.V_2
                 return state.e()?.let {
-                    val intValue = it.toInt()
-                    c1.e_2((state.f and 0xffffffffL).toInt() - intValue, 0)
+                    c1.e_2((state.f and 0xffffffffL).toInt() - it, 0)
                 }
             }
             19 -> {
                 val state = p1 as X.V_2
                 return state.d()?.let {
-                    val intValue = it.toInt()
-                    c1.e_2(0, intValue - (state.f and 0xffffffffL).toInt())
+                    c1.e_2(0, it - (state.f and 0xffffffffL).toInt())
                 }
             }
             20 -> {
                 val state = p1 as X.V_2
                 return state.c()?.let {
-                    val intValue = it.toInt()
-                    c1.e_2((state.f and 0xffffffffL).toInt() - intValue, 0)
+                    c1.e_2((state.f and 0xffffffffL).toInt() - it, 0)
                 }
             }
             21 -> {
                 val state = p1 as X.V_2
                 return state.b()?.let {
-                    val intValue = it.toInt()
-                    c1.e_2(0, intValue - (state.f and 0xffffffffL).toInt())
+                    c1.e_2(0, it - (state.f and 0xffffffffL).toInt())
                 }
             }
             22 -> {
@@ -184,10 +180,10 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             25 -> {
                 p1 as Context
                 return p1.packageManager.queryIntentActivities(Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0).filter {
-                    val resolveInfo = it.activityInfo
+                    val activity = it.activityInfo
                     // An activity is kept if it belongs to this package, or if it is exported and
                     // either needs no permission or the permission is granted (0).
-                    p1.packageName == resolveInfo.packageName || (resolveInfo.exported && (resolveInfo.permission == null || p1.checkSelfPermission(resolveInfo.permission) == PackageManager.PERMISSION_GRANTED))
+                    p1.packageName == activity.packageName || (activity.exported && (activity.permission == null || p1.checkSelfPermission(activity.permission) == PackageManager.PERMISSION_GRANTED))
                 }
             }
             26 -> {
@@ -202,12 +198,12 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             27 -> {
                 p1 as Map.Entry<*, *>
-                val string = p1.key as String
+                val key = p1.key as String
                 val value = p1.value as JsonElement
                 val stringBuilder = StringBuilder()
                 // The key goes through the z_2.a writer before the colon is appended, and the
                 // value is then added through its toString.
-                R6.z_2.a(stringBuilder, string)
+                R6.z_2.a(stringBuilder, key)
                 return stringBuilder.append(':').append(value).toString()
             }
             28 -> {
