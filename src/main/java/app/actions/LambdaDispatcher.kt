@@ -159,14 +159,13 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             23 -> {
                 p1 as X0.e_2
-                val spanStyle = p1.a
-                if (spanStyle is X0.n_2) {
-                    val paragraphStyle = spanStyle.b()
+                val item = p1.a
+                if (item is X0.n_2) {
+                    val styles = item.b()
                     // A second entry is added only when at least one of the four fields is set;
                     // otherwise the input is returned alone in a one-element list.
-                    if (paragraphStyle != null && (paragraphStyle.a != null || paragraphStyle.b != null || paragraphStyle.c != null || paragraphStyle.d != null)) {
-                        val linkStyles = (p1.a as X0.n_2).b()
-                        val style = linkStyles?.a
+                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
+                        val style = styles.a
                             ?: X0.H_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
                         return listOf(p1, X0.e_2(p1.b, p1.c, style))
                     }
